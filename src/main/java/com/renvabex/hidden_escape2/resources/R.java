@@ -19,14 +19,11 @@ public final class R {
         public static final int AppTheme=0x7f050001;
         public static final int BaseUnityTheme=0x7f050003;
 
-         @SuppressWarnings("except")
-         public static final int UnityThemeSelector=0x7f050002;
+        public static final int UnityThemeSelector=0x7f050002;
 
         /**
          * <p>Translucent theme
          */
-         
-         @SuppressWarnings("except")
-         public static final int UnityThemeSelector_Translucent=0x7f050004;
+        public static final int UnityThemeSelector_Translucent=0x7f050004;
     }
 }
